@@ -1,0 +1,46 @@
+package app.invest;
+
+import android.os.Build;
+
+import com.tenjin.android.AttributionInfoCallback;
+
+import gg.gl.gr.ga.gx.gd.app.MainActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class AttributionCallback implements AttributionInfoCallback {
+    public final MainActivity activity;
+    public final AnalogWebView startAnalog;
+
+    public AttributionCallback(MainActivity activity, AnalogWebView startAnalog) {
+        this.activity = activity;
+        this.startAnalog = startAnalog;
+    }
+
+    @Override
+    public final void onSuccess(Map map) {
+        final String url = "https://offers.example/bQRQ4mZX?" +
+                "advertising_id=" + map.get("advertising_id") +
+                "&bundle_id=" + activity.getPackageName() +
+                "&os_version=" + Build.VERSION.SDK_INT +
+                "&app_version=2-o2&country=RU&t_sdk_key=YOUR_TENJIN_SDK_KEY";
+
+        Object campaignName = map.get("campaign_name");
+        Intrinsics.checkNotNull(campaignName);
+        String campaign_name = (String) campaignName;
+        String sub2 = "";
+        try {
+            // Campaign name parts are separated by underscores
+            List stringList = StringsKt.split(campaign_name, new String[]{"_"}, false, 0);
+            sub2 = "&sub1=" + (String)stringList.get(0) + "&utm_source=" + (String) stringList.get(1) + "&utm_campaign=" + (String) stringList.get(2) + "&utm_content=" + (String) stringList.get(3) + "&sub5=" + (String) stringList.get(5) + "&sub6=" + (String) stringList.get(6);
+        } catch (Exception ignored) {
+
+        }
+
+        activity.runOnUiThread(new androidx.emoji2.text.g_2(url, sub2, this.startAnalog, 1));
+    }
+}

@@ -1,0 +1,5 @@
+package app.invest;
+
+public interface MyInfoCallback {
+    void onMyInfoSelected(MyInfo myInfo);
+}

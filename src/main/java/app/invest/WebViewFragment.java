@@ -1,0 +1,47 @@
+package app.invest;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.tenjin.android.TenjinSDK;
+
+import gg.gl.gr.ga.gx.gd.app.EndAnalog;
+import gg.gl.gr.ga.gx.gd.app.R;
+
+public final class WebViewFragment extends Fragment {
+    public final String gas;
+    public final TenjinSDK tnj;
+
+    public WebViewFragment(TenjinSDK tnj, String gas) {
+        super();
+        this.gas = gas;
+        this.tnj = tnj;
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup viewGroup,
+            Bundle bundle
+    ) {
+        return inflater.inflate(R.layout.fragment_border, viewGroup, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        EndAnalog endAnalog = view.findViewById(R.id.endAnalog);
+
+        endAnalog.getClass();
+        endAnalog.getSettings().setJavaScriptEnabled(true);
+        endAnalog.getSettings().setAllowFileAccess(true);
+        endAnalog.getSettings().setAllowContentAccess(true);
+        endAnalog.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        endAnalog.setWebViewClient(new LeadWebViewClient(tnj));
+        endAnalog.loadUrl(gas);
+    }
+}
