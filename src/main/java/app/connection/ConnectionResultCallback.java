@@ -2,10 +2,13 @@ package app.connection;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import android.os.IInterface;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.zzc;
+
+import java.lang.reflect.Method;
 
 public abstract class ConnectionResultCallback extends zzc {
 
@@ -30,16 +33,27 @@ public abstract class ConnectionResultCallback extends zzc {
         if (resultCode == 0) {
             if (shouldSkipResult()) return;
 
-            BaseGmsClient.zzi(client, 1, null);
+            zzi(client, 1, null);
             connectionResult = new ConnectionResult(8, null);
         } else {
-            BaseGmsClient.zzi(client, 1, null);
+            zzi(client, 1, null);
             connectionResult = new ConnectionResult(
                     resultCode,
                     data != null ? (PendingIntent) data.getParcelable("pendingIntent") : null
             );
         }
         onResult(connectionResult);
+    }
+
+    // BaseGmsClient.zzi is package-private, so it is reached by reflection
+    private static void zzi(BaseGmsClient client, int state, IInterface service) {
+        try {
+            Method zzi = BaseGmsClient.class.getDeclaredMethod("zzi", BaseGmsClient.class, int.class, IInterface.class);
+            zzi.setAccessible(true);
+            zzi.invoke(null, client, state, service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public abstract boolean shouldSkipResult();
