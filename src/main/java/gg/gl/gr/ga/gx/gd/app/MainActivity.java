@@ -11,14 +11,13 @@ import app.invest.AttributionCallback;
 import com.tenjin.android.TenjinSDK;
 
 public final class MainActivity extends FragmentActivity {
-    public TenjinSDK tenjinSDK;
     public AnalogWebView startAnalog;
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tenjinSDK = TenjinSDK.getInstance(this, "YOUR_TENJIN_SDK_KEY");
+        TenjinSDK tenjinSDK = TenjinSDK.getInstance(this, "YOUR_TENJIN_SDK_KEY");
         tenjinSDK.connect();
         startAnalog = new AnalogWebView(this, tenjinSDK);
         ((FrameLayout) findViewById(R.id.mansion)).addView(startAnalog);
