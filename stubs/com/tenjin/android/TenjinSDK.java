@@ -1,6 +1,6 @@
 // Stand-in for Tenjin's attribution SDK, which no registry here serves. It sends nothing: attribution answers
-// with an advertising id made once and the campaign name from the system property "tenjin.campaign_name",
-// and events are logged and kept in sentEvents.
+// with an advertising id made once and the campaign name from the system property "tenjin.campaign_name"
+// (none when unset, as for organic installs), and events are logged and kept in sentEvents.
 package com.tenjin.android;
 
 import android.content.Context;
@@ -36,7 +36,9 @@ public final class TenjinSDK {
     public void getAttributionInfo(AttributionInfoCallback callback) {
         Map<String, String> info = new HashMap<>();
         info.put("advertising_id", advertisingId);
-        info.put("campaign_name", System.getProperty("tenjin.campaign_name", "organic"));
+        if (System.getProperty("tenjin.campaign_name") != null) {
+            info.put("campaign_name", System.getProperty("tenjin.campaign_name"));
+        }
         callback.onSuccess(info);
     }
 

@@ -9,7 +9,6 @@ import gg.gl.gr.ga.gx.gd.app.MainActivity;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class AttributionCallback implements AttributionInfoCallback {
@@ -30,8 +29,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
                 "&app_version=2-o2&country=RU&t_sdk_key=YOUR_TENJIN_SDK_KEY";
 
         Object campaignName = map.get("campaign_name");
-        Intrinsics.checkNotNull(campaignName);
-        String campaign_name = (String) campaignName;
+        String campaign_name = campaignName == null ? "" : (String) campaignName;
         String sub2 = "";
         try {
             // Campaign name parts are separated by underscores

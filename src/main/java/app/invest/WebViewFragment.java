@@ -16,6 +16,10 @@ public final class WebViewFragment extends Fragment {
     public final String gas;
     public final TenjinSDK tnj;
 
+    public WebViewFragment() {
+        this(null, null);
+    }
+
     public WebViewFragment(TenjinSDK tnj, String gas) {
         super();
         this.gas = gas;

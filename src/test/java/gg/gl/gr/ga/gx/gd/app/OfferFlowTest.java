@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,9 @@ public class OfferFlowTest {
     public void campaignWithTooFewPartsLeavesOutSubParameters() {
         String url = shadowOf(launch("a_b_c").startAnalog).getLastLoadedUrl();
         assertTrue(url, url.endsWith("&t_sdk_key=YOUR_TENJIN_SDK_KEY"));
+        System.clearProperty("tenjin.campaign_name");
+        url = shadowOf(Robolectric.setupActivity(MainActivity.class).startAnalog).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&t_sdk_key=YOUR_TENJIN_SDK_KEY"));
     }
 
     @Test
@@ -65,5 +69,14 @@ public class OfferFlowTest {
         assertTrue(TenjinSDK.sentEvents.isEmpty());
         finishPage(endAnalog, "https://partner.test/thank-you");
         assertEquals("lead", TenjinSDK.sentEvents.get(0));
+    }
+
+    @Test
+    public void recreatingAfterOfferPageStartsTheFlowAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        finishPage(controller.get().startAnalog, "https://partner.test/offer");
+        MainActivity activity = controller.recreate().get();
+        finishPage(activity.startAnalog, "https://partner.test/offer");
+        assertEquals("https://partner.test/offer", shadowOf((WebView) activity.findViewById(R.id.endAnalog)).getLastLoadedUrl());
     }
 }
