@@ -36,8 +36,9 @@ public final class TenjinSDK {
     public void getAttributionInfo(AttributionInfoCallback callback) {
         Map<String, String> info = new HashMap<>();
         info.put("advertising_id", advertisingId);
-        if (System.getProperty("tenjin.campaign_name") != null) {
-            info.put("campaign_name", System.getProperty("tenjin.campaign_name"));
+        String campaign = System.getProperty("tenjin.campaign_name");
+        if (campaign != null) {
+            info.put("campaign_name", campaign);
         }
         callback.onSuccess(info);
     }
