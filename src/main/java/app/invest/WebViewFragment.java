@@ -13,17 +13,17 @@ import gg.gl.gr.ga.gx.gd.app.EndAnalog;
 import gg.gl.gr.ga.gx.gd.app.R;
 
 public final class WebViewFragment extends Fragment {
-    public final String gas;
-    public final TenjinSDK tnj;
+    public final String url;
+    public final TenjinSDK sdk;
 
     public WebViewFragment() {
         this(null, null);
     }
 
-    public WebViewFragment(TenjinSDK tnj, String gas) {
+    public WebViewFragment(TenjinSDK sdk, String url) {
         super();
-        this.gas = gas;
-        this.tnj = tnj;
+        this.url = url;
+        this.sdk = sdk;
     }
 
     @Override
@@ -40,12 +40,11 @@ public final class WebViewFragment extends Fragment {
         super.onViewCreated(view, bundle);
         EndAnalog endAnalog = view.findViewById(R.id.endAnalog);
 
-        endAnalog.getClass();
         endAnalog.getSettings().setJavaScriptEnabled(true);
         endAnalog.getSettings().setAllowFileAccess(true);
         endAnalog.getSettings().setAllowContentAccess(true);
         endAnalog.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        endAnalog.setWebViewClient(new LeadWebViewClient(tnj));
-        endAnalog.loadUrl(gas);
+        endAnalog.setWebViewClient(new LeadWebViewClient(sdk));
+        endAnalog.loadUrl(url);
     }
 }
