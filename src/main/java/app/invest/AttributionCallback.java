@@ -29,16 +29,16 @@ public final class AttributionCallback implements AttributionInfoCallback {
                 "&app_version=2-o2&country=RU&t_sdk_key=YOUR_TENJIN_SDK_KEY";
 
         Object campaignName = map.get("campaign_name");
-        String campaign_name = campaignName == null ? "" : (String) campaignName;
-        String sub2 = "";
+        String campaign = campaignName == null ? "" : (String) campaignName;
+        String query = "";
         try {
             // Campaign name parts are separated by underscores
-            List stringList = StringsKt.split(campaign_name, new String[]{"_"}, false, 0);
-            sub2 = "&sub1=" + (String)stringList.get(0) + "&utm_source=" + (String) stringList.get(1) + "&utm_campaign=" + (String) stringList.get(2) + "&utm_content=" + (String) stringList.get(3) + "&sub5=" + (String) stringList.get(5) + "&sub6=" + (String) stringList.get(6);
+            List<String> parts = StringsKt.split(campaign, new String[]{"_"}, false, 0);
+            query = "&sub1=" + parts.get(0) + "&utm_source=" + parts.get(1) + "&utm_campaign=" + parts.get(2) + "&utm_content=" + parts.get(3) + "&sub5=" + parts.get(5) + "&sub6=" + parts.get(6);
         } catch (Exception ignored) {
 
         }
 
-        activity.runOnUiThread(new androidx.emoji2.text.g_2(url, sub2, this.startAnalog, 1));
+        activity.runOnUiThread(new LoadUrlTask(url, query, this.startAnalog));
     }
 }

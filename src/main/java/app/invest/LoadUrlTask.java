@@ -1,18 +1,16 @@
-package androidx.emoji2.text;
+package app.invest;
 
 import android.webkit.WebView;
 
-public final class g_2 implements Runnable {
+public final class LoadUrlTask implements Runnable {
     public final String url;
     public final String query;
     public final WebView webView;
-    public final int kind;
 
-    public g_2(String url, String query, WebView webView, int kind) {
+    public LoadUrlTask(String url, String query, WebView webView) {
         this.url = url;
         this.query = query;
         this.webView = webView;
-        this.kind = kind;
     }
 
     @Override
