@@ -30,11 +30,11 @@ public abstract class ConnectionResultCallback extends zzc {
     @Override
     public final void zza(Object result) {
         ConnectionResult connectionResult;
-        if (resultCode == 0) {
+        if (resultCode == ConnectionResult.SUCCESS) {
             if (shouldSkipResult()) return;
 
             zzi(client, 1, null);
-            connectionResult = new ConnectionResult(8, null);
+            connectionResult = new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null);
         } else {
             zzi(client, 1, null);
             connectionResult = new ConnectionResult(
