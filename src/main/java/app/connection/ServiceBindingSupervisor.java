@@ -16,7 +16,7 @@ public final class ServiceBindingSupervisor extends GmsClientSupervisor {
     // Time a holder without connections stays bound, so that a quick rebind reuses it
     public static final long UNBIND_DELAY = 5000L;
 
-    public final HashMap holders = new HashMap();
+    public final HashMap<zzn, ServiceConnectionHolder> holders = new HashMap<>();
     public final Context context;
     public final Handler handler;
     public final ConnectionTracker connectionTracker = ConnectionTracker.getInstance();
@@ -30,7 +30,7 @@ public final class ServiceBindingSupervisor extends GmsClientSupervisor {
     @Override
     protected final boolean zzc(zzn key, ServiceConnection connection, String name, Executor executor) {
         synchronized (holders) {
-            ServiceConnectionHolder holder = (ServiceConnectionHolder) holders.get(key);
+            ServiceConnectionHolder holder = holders.get(key);
             if (holder == null) {
                 holder = new ServiceConnectionHolder(this, key);
                 holders.put(key, holder);
@@ -50,7 +50,7 @@ public final class ServiceBindingSupervisor extends GmsClientSupervisor {
     @Override
     protected final void zza(zzn key, ServiceConnection connection, String name) {
         synchronized (holders) {
-            ServiceConnectionHolder holder = (ServiceConnectionHolder) holders.get(key);
+            ServiceConnectionHolder holder = holders.get(key);
             if (holder == null || holder.connections.remove(connection) == null) {
                 throw new IllegalStateException("Service not bound for this connection: " + key);
             }

@@ -11,11 +11,10 @@ import com.google.android.gms.common.internal.zzs;
 import com.google.android.gms.common.stats.ConnectionTracker;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 public final class ServiceConnectionHolder implements ServiceConnection, zzs {
-    public final HashMap connections;
+    public final HashMap<ServiceConnection, ServiceConnection> connections;
     public final zzn key;
     public int state;
     public IBinder binder;
@@ -26,7 +25,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, zzs {
     public ServiceConnectionHolder(ServiceBindingSupervisor gmsClientSupervisor, zzn key) {
         this.supervisor = gmsClientSupervisor;
         this.key = key;
-        this.connections = new HashMap();
+        this.connections = new HashMap<>();
         this.state = 2;
     }
 
@@ -50,7 +49,6 @@ public final class ServiceConnectionHolder implements ServiceConnection, zzs {
         }
         this.state = 2;
         try {
-            tracker = this.supervisor.connectionTracker;
             tracker.unbindService(this.supervisor.context, this);
         } catch (IllegalArgumentException ignored) {
 
@@ -64,13 +62,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, zzs {
             this.binder = service;
             this.componentName = name;
 
-            Iterator connection = this.connections.values().iterator();
-            while (true) {
-                if (!connection.hasNext()) {
-                    break;
-                }
-
-                ServiceConnection listener = (ServiceConnection) connection.next();
+            for (ServiceConnection listener : this.connections.values()) {
                 listener.onServiceConnected(name, service);
             }
 
@@ -85,13 +77,7 @@ public final class ServiceConnectionHolder implements ServiceConnection, zzs {
             this.binder = null;
             this.componentName = name;
 
-            Iterator connection = this.connections.values().iterator();
-            while (true) {
-                if (!connection.hasNext()) {
-                    break;
-                }
-
-                ServiceConnection listener = (ServiceConnection) connection.next();
+            for (ServiceConnection listener : this.connections.values()) {
                 listener.onServiceDisconnected(name);
             }
 

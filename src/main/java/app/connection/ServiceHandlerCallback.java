@@ -21,17 +21,15 @@ public final class ServiceHandlerCallback implements Handler.Callback {
             case 0:
                 // Unbinds a connection that no longer has listeners
                 synchronized (supervisor.holders) {
-                    ServiceConnectionHolder holder = (ServiceConnectionHolder) supervisor.holders.get((zzn) message.obj);
+                    ServiceConnectionHolder holder = supervisor.holders.get(message.obj);
                     if (holder != null && holder.connections.isEmpty()) {
                         if (holder.bound) {
                             holder.supervisor.handler.removeMessages(1, holder.key);
-                            final ServiceBindingSupervisor supervisor = holder.supervisor;
-
                             supervisor.connectionTracker.unbindService(supervisor.context, holder);
                             holder.bound = false;
                             holder.state = 2;
                         }
-                        supervisor.holders.remove((zzn) message.obj);
+                        supervisor.holders.remove(message.obj);
                     }
                 }
                 return true;
@@ -39,13 +37,9 @@ public final class ServiceHandlerCallback implements Handler.Callback {
                 // Bind timed out before the service connected
                 synchronized (supervisor.holders) {
                     zzn key = (zzn) message.obj;
-                    ServiceConnectionHolder holder = (ServiceConnectionHolder) supervisor.holders.get(key);
+                    ServiceConnectionHolder holder = supervisor.holders.get(key);
                     if (holder != null && holder.state == 3) {
-                        String valueOf = String.valueOf(key);
-                        StringBuilder sb = new StringBuilder(valueOf.length() + 47);
-                        sb.append("Timeout waiting for ServiceConnection callback ".concat(valueOf));
-
-                        Log.e("GmsClientSupervisor", sb.toString(), new Exception());
+                        Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback " + key, new Exception());
 
                         ComponentName componentName = holder.componentName;
                         if (componentName == null) {
