@@ -15,10 +15,8 @@ public final class MyInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyInfoCallback myInfoCallBack = this.callback;
-        MyInfo myInfo = this.info;
-        Intrinsics.checkNotNullParameter(myInfoCallBack, "$myInfoCallBack");
-        Intrinsics.checkNotNullParameter(myInfo, "$myInfo");
-        myInfoCallBack.onMyInfoSelected(myInfo);
+        Intrinsics.checkNotNullParameter(callback, "$myInfoCallBack");
+        Intrinsics.checkNotNullParameter(info, "$myInfo");
+        callback.onMyInfoSelected(info);
     }
 }
