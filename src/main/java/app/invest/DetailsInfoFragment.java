@@ -58,12 +58,12 @@ public final class DetailsInfoFragment extends Fragment {
 
                     ImageRequest loadImage = ImageLoader.getInstance().load(photoUrl);
                     loadImage.into(
-                            (ImageView) binding.detailPhoto,
+                            binding.detailPhoto,
                             null
                     );
 
-                    ((TextView) binding.detailsTitle).setText(title);
-                    ((TextView) binding.detailsInfo).setText(info);
+                    binding.detailsTitle.setText(title);
+                    binding.detailsInfo.setText(info);
                     return;
                 }
             }
